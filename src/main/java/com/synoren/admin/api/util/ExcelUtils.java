@@ -136,9 +136,10 @@ public class ExcelUtils {
                 }
             } else{
                 boolean hasError = false;
-                // getLastCellNum is one past the last cell index; columns after index 2 are read
-                // but ignored.
-                colNum = row.getLastCellNum();
+                // getLastCellNum is one past the last cell index; the name, mobile and company
+                // columns are checked even when the row ends before them, and columns after index
+                // 2 are read but ignored.
+                colNum = Math.max(row.getLastCellNum(), 3);
                 CustomerRequest customer = new CustomerRequest();
                 for (int j = 0; j < colNum; j++) {
                     String data = getCellFormatValue(row.getCell(j)).trim();

@@ -40,6 +40,7 @@ class ExcelUtilsTest {
             {"赵六", "13800138000", ""},
             {"钱七", "13900139000", ""},
             {"孙八", "13800138002", LONG_COMPANY},
+            {"周九", null, null},
     };
 
     private static final Map<String, CustomerDto> EXISTING = Collections.singletonMap("13900139000", new CustomerDto());
@@ -73,9 +74,10 @@ class ExcelUtilsTest {
                 "第5行手机号格式(12345678901)有误",
                 "第3、6行手机号13800138000重复",
                 "第7行手机号13900139000已存在",
-                "第8行企业名称过长"), data.getErrorList());
-        assertEquals(6, data.getAllCustomer());
-        assertEquals(5, data.getFailCustomer());
+                "第8行企业名称过长",
+                "第9行手机号为空"), data.getErrorList());
+        assertEquals(7, data.getAllCustomer());
+        assertEquals(6, data.getFailCustomer());
         assertEquals((byte) 1, data.getCode());
     }
 

@@ -20,9 +20,9 @@ class JsonUtilsTest {
     void toJsonStringWritesLongsAsStringsAndLeavesOutNulls() {
         UserRoleDto role = UserRoleDto.builder()
                 .roleId(12345678901234567L)
-                .permissionMenuDtos(Collections.singletonList(PermissionMenuDto.builder().menuCode("order").order(1).build()))
+                .permissionMenuDtos(Collections.singletonList(PermissionMenuDto.builder().menuCode("order").build()))
                 .build();
-        assertEquals("{\"roleId\":\"12345678901234567\",\"permissionMenuDtos\":[{\"menuCode\":\"order\",\"order\":1}]}",
+        assertEquals("{\"roleId\":\"12345678901234567\",\"permissionMenuDtos\":[{\"menuCode\":\"order\",\"order\":999}]}",
                 JsonUtils.toJsonString(role));
     }
 

@@ -21,6 +21,7 @@ public class PermissionMenuDto {
 
     private List<PermissionIdAndName> permissionIdAndNameList;
 
+    @Builder.Default
     private int order=999;
 
 }
