@@ -46,34 +46,35 @@ public class ExcelUtils {
      * line with fewer throws ArrayIndexOutOfBoundsException.
      */
     public void exportCSV() throws IOException {
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("D:/3.txt")));
-        Set<String> mobile = new HashSet<>();
-        Map<String,JSONObject> resultMap = new HashMap<>();
-        List<JSONObject> result = new ArrayList<>();
-        while (bufferedReader.ready()){
-            String s = bufferedReader.readLine();
-            String[] split = (s.trim()).split(",");
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("name",split[0]);
-            jsonObject.put("mobile",split[1]);
-            result.add(jsonObject);
-            // resultMap keeps the last row seen for each mobile, so a third repeat is compared
-            // with the second, not the first.
-            if(mobile.contains(split[1])){
-                JSONObject jsonObject1 = resultMap.get(split[1]);
-                String name = jsonObject1.getString("name");
-                if(name.equals(split[0])){
-                    System.out.println("相同重复手机号:" + split[1] + " 姓名:" + name);
-                }else{
-                    System.out.println("不同姓名，重复手机号:" + split[1] + " 姓名1:" + name + " 姓名2:" + split[0]);
+        try(BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("D:/3.txt")))){
+            Set<String> mobile = new HashSet<>();
+            Map<String,JSONObject> resultMap = new HashMap<>();
+            List<JSONObject> result = new ArrayList<>();
+            while (bufferedReader.ready()){
+                String s = bufferedReader.readLine();
+                String[] split = (s.trim()).split(",");
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("name",split[0]);
+                jsonObject.put("mobile",split[1]);
+                result.add(jsonObject);
+                // resultMap keeps the last row seen for each mobile, so a third repeat is compared
+                // with the second, not the first.
+                if(mobile.contains(split[1])){
+                    JSONObject jsonObject1 = resultMap.get(split[1]);
+                    String name = jsonObject1.getString("name");
+                    if(name.equals(split[0])){
+                        System.out.println("相同重复手机号:" + split[1] + " 姓名:" + name);
+                    }else{
+                        System.out.println("不同姓名，重复手机号:" + split[1] + " 姓名1:" + name + " 姓名2:" + split[0]);
+                    }
                 }
+                mobile.add(split[1]);
+                resultMap.put(split[1],jsonObject);
             }
-            mobile.add(split[1]);
-            resultMap.put(split[1],jsonObject);
+            // result holds every line, repeated mobiles included.
+            System.out.println(result.size());
+            System.out.println(JSON.toJSONString(result));
         }
-        // result holds every line, repeated mobiles included.
-        System.out.println(result.size());
-        System.out.println(JSON.toJSONString(result));
     }
     /**
      * 获取客户的导入的信息
@@ -82,12 +83,12 @@ public class ExcelUtils {
      */
     public static CustomerData importXlsx(InputStream in, Map<String, CustomerDto> customerMap) {
         CustomerData customerData = new CustomerData();
-        try{
-            XSSFWorkbook wb = new XSSFWorkbook(in);
+        try(XSSFWorkbook wb = new XSSFWorkbook(in)){
             XSSFSheet sheet= wb.getSheetAt(0);
             customerData = getCustomerList(sheet,customerMap);
         }catch (IOException e){
             e.printStackTrace();
+            customerData.setCode((byte) 2);
         }
         return customerData;
     }
@@ -232,15 +233,14 @@ public class ExcelUtils {
      */
     public static CustomerData imports(InputStream in, Map<String, CustomerDto>  customerMap){
         CustomerData customerList = new CustomerData();
-        try{
-            //创建对Excel工作簿文件的引用
-            POIFSFileSystem fs = new POIFSFileSystem(in);
-            HSSFWorkbook wb = new HSSFWorkbook(fs);
+        //创建对Excel工作簿文件的引用
+        try(POIFSFileSystem fs = new POIFSFileSystem(in); HSSFWorkbook wb = new HSSFWorkbook(fs)){
             //创建对工作表的引用。
             HSSFSheet sheet = wb.getSheetAt(0);
             customerList = getCustomerList(sheet,customerMap);
         }catch(Exception e){
             e.printStackTrace();
+            customerList.setCode((byte) 2);
         }
         return customerList;
     }
@@ -255,7 +255,8 @@ public class ExcelUtils {
         if(cell == null){
             return cellValue;
         }
-        switch (cell.getCellType()) {
+        // A formula is read by the type of its cached result, so one giving text is read as text.
+        switch (cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType()) {
             case Cell.CELL_TYPE_NUMERIC:
             //数字
             case Cell.CELL_TYPE_FORMULA: {

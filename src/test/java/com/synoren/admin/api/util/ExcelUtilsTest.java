@@ -30,11 +30,14 @@ class ExcelUtilsTest {
 
     private static final String LONG_COMPANY = String.join("", Collections.nCopies(50, "企"));
 
-    /** Rows of the sheet; a Double becomes a numeric cell, null leaves the cell out. */
+    /**
+     * Rows of the sheet; a Double becomes a numeric cell, a String starting with = a formula, null
+     * leaves the cell out.
+     */
     private static final Object[][] ROWS = {
             {"导入说明"},
             {"姓名", "手机号", "企业"},
-            {"张三", 13800138000d, "甲公司"},
+            {"=\"张\"&\"三\"", 13800138000d, "甲公司"},
             {"李", "13800138001", ""},
             {"王五", "12345678901", ""},
             {"赵六", "13800138000", ""},
@@ -53,11 +56,14 @@ class ExcelUtilsTest {
                 Object value = rows[i][j];
                 if (value instanceof Double) {
                     row.createCell(j).setCellValue((Double) value);
+                } else if (value != null && ((String) value).startsWith("=")) {
+                    row.createCell(j).setCellFormula(((String) value).substring(1));
                 } else if (value != null) {
                     row.createCell(j).setCellValue((String) value);
                 }
             }
         }
+        wb.getCreationHelper().createFormulaEvaluator().evaluateAll();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         wb.write(out);
         return new ByteArrayInputStream(out.toByteArray());
@@ -92,7 +98,7 @@ class ExcelUtilsTest {
     }
 
     @Test
-    void sheetWithoutNoteOrHeadersGivesCodeTwo() throws IOException {
+    void unreadableFileOrSheetWithoutNoteOrHeadersGivesCodeTwo() throws IOException {
         CustomerData noNote = ExcelUtils.importXlsx(workbook(new XSSFWorkbook(),
                 new Object[]{"客户"}, new Object[]{"姓名", "手机号", "企业"}), EXISTING);
         assertEquals((byte) 2, noNote.getCode());
@@ -102,6 +108,11 @@ class ExcelUtilsTest {
                 new Object[]{"说明"}, new Object[]{"姓名", "电话", "企业"}), EXISTING);
         assertEquals((byte) 2, badHeader.getCode());
         assertNull(badHeader.getCustomerList());
+
+        byte[] cut = new byte[1000];
+        workbook(new XSSFWorkbook(), ROWS).read(cut);
+        assertEquals((byte) 2, ExcelUtils.importXlsx(new ByteArrayInputStream(cut), EXISTING).getCode());
+        assertEquals((byte) 2, ExcelUtils.imports(new ByteArrayInputStream(cut), EXISTING).getCode());
     }
 
     @Test
