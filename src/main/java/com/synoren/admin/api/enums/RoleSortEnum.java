@@ -44,7 +44,7 @@ public enum RoleSortEnum {
     /**
      * Returns the sort value.
      */
-    public int getR() {
+    public int getSort() {
         return sort;
     }
 }
