@@ -22,7 +22,7 @@ public enum CustomerEnum
      * Looks up by display label, not constant name, and returns that entry's order; null when no
      * label matches, including null input.
      */
-    public static Integer getName(String name) {
+    public static Integer getOrderByName(String name) {
         for (CustomerEnum customerEnum : CustomerEnum.values()) {
             if (Objects.equals(customerEnum.getName(), name)) {
                 return customerEnum.getOrder();

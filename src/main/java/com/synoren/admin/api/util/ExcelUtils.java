@@ -125,11 +125,11 @@ public class ExcelUtils {
                 continue;
             } else if(i == 1){
                 String name = getCellFormatValue(row.getCell(0)).trim();
-                Integer n = CustomerEnum.getName(name);
+                Integer n = CustomerEnum.getOrderByName(name);
                 String mobile = getCellFormatValue(row.getCell(1)).trim();
-                Integer m = CustomerEnum.getName(mobile);
+                Integer m = CustomerEnum.getOrderByName(mobile);
                 String company = getCellFormatValue(row.getCell(2)).trim();
-                Integer c = CustomerEnum.getName(company);
+                Integer c = CustomerEnum.getOrderByName(company);
                 // Only that each lookup is non-null is checked, not which value it returns.
                 if(n == null || m == null || c == null){
                     customerData.setCode((byte) 2);

@@ -28,8 +28,8 @@ class CodeLookupTest {
 
     @Test
     void customerColumnOrderByLabel() {
-        assertEquals(2, CustomerEnum.getName("手机号"));
-        assertNull(CustomerEnum.getName("MOBILE"));
-        assertNull(CustomerEnum.getName(null));
+        assertEquals(2, CustomerEnum.getOrderByName("手机号"));
+        assertNull(CustomerEnum.getOrderByName("MOBILE"));
+        assertNull(CustomerEnum.getOrderByName(null));
     }
 }
