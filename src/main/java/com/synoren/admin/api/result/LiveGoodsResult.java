@@ -53,13 +53,13 @@ public class LiveGoodsResult implements Serializable {
         if (o == this) return true;
         if (!(o instanceof LiveGoodsResult)) return false;
         LiveGoodsResult other = (LiveGoodsResult) o;
-        if (!other.canEqual((Object) this)) return false;
-        Object this$count = this.getCount();
-        Object other$count = other.getCount();
-        if (this$count == null ? other$count != null : !this$count.equals(other$count)) return false;
-        Object this$goodsResults = this.getGoodsResults();
-        Object other$goodsResults = other.getGoodsResults();
-        if (this$goodsResults == null ? other$goodsResults != null : !this$goodsResults.equals(other$goodsResults))
+        if (!other.canEqual(this)) return false;
+        Object thisCount = this.getCount();
+        Object otherCount = other.getCount();
+        if (thisCount == null ? otherCount != null : !thisCount.equals(otherCount)) return false;
+        Object thisGoodsResults = this.getGoodsResults();
+        Object otherGoodsResults = other.getGoodsResults();
+        if (thisGoodsResults == null ? otherGoodsResults != null : !thisGoodsResults.equals(otherGoodsResults))
             return false;
         return true;
     }
@@ -72,12 +72,12 @@ public class LiveGoodsResult implements Serializable {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        Object $count = this.getCount();
-        result = result * PRIME + ($count == null ? 43 : $count.hashCode());
-        Object $goodsResults = this.getGoodsResults();
+        Object count = this.getCount();
+        result = result * PRIME + (count == null ? 43 : count.hashCode());
+        Object goodsResults = this.getGoodsResults();
         // The hash depends on list contents, so changing goodsResults after adding this to a hash
         // set breaks lookups.
-        result = result * PRIME + ($goodsResults == null ? 43 : $goodsResults.hashCode());
+        result = result * PRIME + (goodsResults == null ? 43 : goodsResults.hashCode());
         return result;
     }
 

@@ -30,13 +30,13 @@ public class LiveGoodsParam  extends PageRequest{
         LiveGoodsParam other = (LiveGoodsParam) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Paging fields from PageRequest count through super.equals; hashCode likewise starts from
         // super.hashCode.
         if (!super.equals(o)) return false;
-        Object this$liveRoomId = this.getLiveRoomId();
-        Object other$liveRoomId = other.getLiveRoomId();
-        if (this$liveRoomId == null ? other$liveRoomId != null : !this$liveRoomId.equals(other$liveRoomId))
+        Object thisLiveRoomId = this.getLiveRoomId();
+        Object otherLiveRoomId = other.getLiveRoomId();
+        if (thisLiveRoomId == null ? otherLiveRoomId != null : !thisLiveRoomId.equals(otherLiveRoomId))
             return false;
         return true;
     }
@@ -49,9 +49,9 @@ public class LiveGoodsParam  extends PageRequest{
     public int hashCode() {
         final int PRIME = 59;
         int result = super.hashCode();
-        Object $liveRoomId = this.getLiveRoomId();
+        Object liveRoomId = this.getLiveRoomId();
         // 43 stands in for a null room id.
-        result = result * PRIME + ($liveRoomId == null ? 43 : $liveRoomId.hashCode());
+        result = result * PRIME + (liveRoomId == null ? 43 : liveRoomId.hashCode());
         return result;
     }
 }

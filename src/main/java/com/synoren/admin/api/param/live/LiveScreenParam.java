@@ -40,16 +40,16 @@ public class LiveScreenParam extends PageRequest {
         LiveScreenParam other = (LiveScreenParam) o;
         // Asking the other side's canEqual keeps equality symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Paging fields inherited from PageRequest must also match.
         if (!super.equals(o)) return false;
-        Object this$liveRoomId = this.getLiveRoomId();
-        Object other$liveRoomId = other.getLiveRoomId();
-        if (this$liveRoomId == null ? other$liveRoomId != null : !this$liveRoomId.equals(other$liveRoomId))
+        Object thisLiveRoomId = this.getLiveRoomId();
+        Object otherLiveRoomId = other.getLiveRoomId();
+        if (thisLiveRoomId == null ? otherLiveRoomId != null : !thisLiveRoomId.equals(otherLiveRoomId))
             return false;
-        Object this$merchantId = this.getMerchantId();
-        Object other$merchantId = other.getMerchantId();
-        if (this$merchantId == null ? other$merchantId != null : !this$merchantId.equals(other$merchantId))
+        Object thisMerchantId = this.getMerchantId();
+        Object otherMerchantId = other.getMerchantId();
+        if (thisMerchantId == null ? otherMerchantId != null : !thisMerchantId.equals(otherMerchantId))
             return false;
         return true;
     }
@@ -64,11 +64,11 @@ public class LiveScreenParam extends PageRequest {
         // Starting from super.hashCode keeps hashCode consistent with equals, which also compares
         // the inherited paging fields.
         int result = super.hashCode();
-        Object $liveRoomId = this.getLiveRoomId();
-        result = result * PRIME + ($liveRoomId == null ? 43 : $liveRoomId.hashCode());
-        Object $merchantId = this.getMerchantId();
+        Object liveRoomId = this.getLiveRoomId();
+        result = result * PRIME + (liveRoomId == null ? 43 : liveRoomId.hashCode());
+        Object merchantId = this.getMerchantId();
         // 43 stands in for a null merchant id, as for the room id above.
-        result = result * PRIME + ($merchantId == null ? 43 : $merchantId.hashCode());
+        result = result * PRIME + (merchantId == null ? 43 : merchantId.hashCode());
         return result;
     }
 }
