@@ -52,7 +52,7 @@ public class ExcelUtils {
             List<JSONObject> result = new ArrayList<>();
             while (bufferedReader.ready()){
                 String s = bufferedReader.readLine();
-                String[] split = (s.trim()).split(",");
+                String[] split = s.trim().split(",");
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("name",split[0]);
                 jsonObject.put("mobile",split[1]);
@@ -60,8 +60,8 @@ public class ExcelUtils {
                 // resultMap keeps the last row seen for each mobile, so a third repeat is compared
                 // with the second, not the first.
                 if(mobile.contains(split[1])){
-                    JSONObject jsonObject1 = resultMap.get(split[1]);
-                    String name = jsonObject1.getString("name");
+                    JSONObject previousRow = resultMap.get(split[1]);
+                    String name = previousRow.getString("name");
                     if(name.equals(split[0])){
                         System.out.println("相同重复手机号:" + split[1] + " 姓名:" + name);
                     }else{
@@ -116,9 +116,9 @@ public class ExcelUtils {
             }
             int colNum = 0;
             if(i == 0){
-                String d = getCellFormatValue(row.getCell(0)).trim();
+                String note = getCellFormatValue(row.getCell(0)).trim();
                 // Returns at once with only the code set; no rows are read.
-                if(!d.contains("说明")){
+                if(!note.contains("说明")){
                     customerData.setCode((byte) 2);
                     return customerData;
                 }
@@ -181,12 +181,12 @@ public class ExcelUtils {
                                 // The first row with a number claims it even if that row later
                                 // fails another column; later rows are rejected with both rows
                                 // named, e.g. "第3、7行".
-                                Integer cell = mobileMap.get(data);
-                                if(cell == null){
+                                Integer firstRow = mobileMap.get(data);
+                                if(firstRow == null){
                                     mobileMap.put(data,i);
                                     customer.setMobile(data);
                                 } else {
-                                    String error = "第" + (cell + 1) + "、" + (i + 1) + "行手机号" + data + "重复";
+                                    String error = "第" + (firstRow + 1) + "、" + (i + 1) + "行手机号" + data + "重复";
                                     errorMsg.add(error);
                                     hasError = true;
                                 }
@@ -232,17 +232,17 @@ public class ExcelUtils {
      * @return
      */
     public static CustomerData imports(InputStream in, Map<String, CustomerDto>  customerMap){
-        CustomerData customerList = new CustomerData();
+        CustomerData customerData = new CustomerData();
         //创建对Excel工作簿文件的引用
         try(POIFSFileSystem fs = new POIFSFileSystem(in); HSSFWorkbook wb = new HSSFWorkbook(fs)){
             //创建对工作表的引用。
             HSSFSheet sheet = wb.getSheetAt(0);
-            customerList = getCustomerList(sheet,customerMap);
+            customerData = getCustomerList(sheet,customerMap);
         }catch(Exception e){
             e.printStackTrace();
-            customerList.setCode((byte) 2);
+            customerData.setCode((byte) 2);
         }
-        return customerList;
+        return customerData;
     }
 
     /**
