@@ -257,9 +257,8 @@ public class ExcelUtils {
         }
         // A formula is read by the type of its cached result, so one giving text is read as text.
         switch (cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType()) {
-            case Cell.CELL_TYPE_NUMERIC:
-            //数字
-            case Cell.CELL_TYPE_FORMULA: {
+            case Cell.CELL_TYPE_NUMERIC: {
+                //数字
                 //判断cell是否为日期格式
                 if (HSSFDateUtil.isCellDateFormatted(cell)) {
                     //转换为日期格式YYYY-mm-dd
